@@ -327,6 +327,7 @@ public class ConMgr extends Product {
 	public void showMovieList() {
 
 		if (mIndex > 0) {
+			movieListPrint();
 			for (int i = 0; i < mIndex; i++) {
 				System.out.println("\n\nNo.\t영화제목\t상영시간");
 				System.out.println((i + 1) + ". \t" + m[i].getMovieName() + "\t\t" + m[i].getMovieTime() + "\t\t");
@@ -440,7 +441,8 @@ public class ConMgr extends Product {
 			char choice = sc.next().charAt(0);
 			if (choice == 'y') {
 				for (int i = 0; i < mIndex; i++) {
-					if (m[i].getSelectedChair(g[gId].getAlphaId(), g[gId].getNumId())) {
+					// Frees the seat only in the movie of this booking, found by its title and showing time.
+					if (m[i].getMovieName().equals(g[gId].getMovieName()) && m[i].getMovieTime().equals(g[gId].getMovieTime())) {
 						m[i].setSelectedChair(g[gId].getAlphaId(), g[gId].getNumId(), false);
 					}
 
