@@ -7,6 +7,7 @@ import com.jalrora.model.vo.Movie;
 import com.jalrora.model.vo.Popcorn;
 import com.jalrora.model.vo.Product;
 
+import java.util.Arrays;
 import java.util.Random;
 import java.util.Scanner;
 
@@ -261,6 +262,10 @@ public class ConMgr extends Product {
 			modiNum = sc.nextInt();
 			// The list shows 1-based numbers, so this converts the input to an array index.
 			modiNum -= 1;
+			if (modiNum < 0 || mIndex <= modiNum) {
+				System.out.println("잘못된 영화 No.를 입력하셨습니다.");
+				return;
+			}
 			System.out.println();
 			System.out.println(m[modiNum].getMovieName() + " 영화를 선택하셨습니다.");
 			System.out.print("무엇을 수정하시겠습니까? [1. 영화제목 / 2. 상영시간] > ");
@@ -300,6 +305,10 @@ public class ConMgr extends Product {
 			System.out.print("삭제하려는 영화의 No.를 선택해주세요 > " + "(1 ~ " + mIndex + ") > ");
 			delNum = sc.nextInt();
 			delNum -= 1;
+			if (delNum < 0 || mIndex <= delNum) {
+				System.out.println("잘못된 영화 No.를 입력하셨습니다.");
+				return mIndex;
+			}
 			System.out.println();
 			System.out.println(m[delNum].getMovieName() + " 영화를 선택하셨습니다.");
 			System.out.println();
@@ -385,10 +394,13 @@ public class ConMgr extends Product {
 				System.out.print((char) (alphaIndex + 97) + "열의 몇 번 자리로 하시겠어요? (1 ~ 10) > ");
 				int numIndex = sc.nextInt();
 				numIndex -= 1;
-				if (m[selIndex].getSelectedChair(alphaIndex, numIndex)) {
+				if (alphaIndex < 0 || 9 < alphaIndex || numIndex < 0 || 9 < numIndex) {
+					System.out.println("잘못된 좌석을 입력하셨습니다.");
+					i--;
+				} else if (m[selIndex].getSelectedChair(alphaIndex, numIndex)) {
 					System.out.println("이미 예약된 자리입니다.");
-					// Decrementing i repeats the same guest's turn when the seat is taken, so the
-					// loop ends only after count seats have actually been booked.
+					// Decrementing i repeats the same guest's turn when the seat is wrong or taken, so
+					// the loop ends only after count seats have actually been booked.
 					i--; // 이중 포문 없이 구현한 방식.
 				} else {
 					m[selIndex].setSelectedChair(alphaIndex, numIndex, true);
@@ -530,7 +542,9 @@ public class ConMgr extends Product {
 			char realPay = sc.next().charAt(0);
 			if (realPay == 'y') {
 				// The cart entry copies the name, bought amount and price at purchase time, and is
-				// separate from the stock item.
+				// separate from the stock item. A full cart grows, so no purchase is lost.
+				if (buyingIndex == cart.length)
+					cart = Arrays.copyOf(cart, buyingIndex * 2);
 				cart[buyingIndex++] = new Product(product[index].getName(), buyingAmount, product[index].getPrice());
 				// Stock drops only on 'y'; 'n' or any other answer leaves it as it was.
 				product[index].setAmount(product[index].getAmount() - buyingAmount);
@@ -573,12 +587,17 @@ public class ConMgr extends Product {
 			int amount = sc.nextInt();
 			System.out.print("가격 입력: ");
 			int price = sc.nextInt();
+			// A full category grows, so a new product always finds a slot.
 			switch (sel) {
 			case 1:
+				if (dIndex == d.length)
+					d = Arrays.copyOf(d, dIndex * 2);
 				d[dIndex++] = new Drink(name, amount, price);
 				System.out.println("등록 완료");
 				break;
 			case 2:
+				if (fIndex == f.length)
+					f = Arrays.copyOf(f, fIndex * 2);
 				f[fIndex++] = new Food(name, amount, price);
 				System.out.println("등록 완료");
 				break;
@@ -586,6 +605,8 @@ public class ConMgr extends Product {
 				System.out.print("팝콘 맛 입력 : ");
 				// next reads a single word, so the flavour cannot contain spaces.
 				String taste = sc.next();
+				if (pIndex == p.length)
+					p = Arrays.copyOf(p, pIndex * 2);
 				p[pIndex++] = new Popcorn(name, amount, price, taste);
 				System.out.println("등록 완료");
 				break;

@@ -66,15 +66,17 @@ class ConMgrTest {
 	}
 
 	@Test
-	void modifyMovieTitleThenTime() {
-		ConMgr c = run("1\n" + movie("A", "10:00") + "2\n1\n1\nNew Title\n2\n1\n2\n14:30\n0\n0\n");
+	void modifyMovieTitleThenTimeAndRefusesWrongNo() {
+		ConMgr c = run("1\n" + movie("A", "10:00") + "2\n1\n1\nNew Title\n2\n1\n2\n14:30\n2\n5\n0\n0\n");
+		assertTrue(printed.contains("잘못된 영화 No.를 입력하셨습니다."));
 		assertEquals("New Title", c.m[0].getMovieName());
 		assertEquals("14:30", c.m[0].getMovieTime());
 	}
 
 	@Test
-	void deleteMiddleMovieKeepsOrderOfTheOthers() {
-		ConMgr c = run("1\n" + movie("A", "10:00") + movie("B", "11:00") + movie("C", "12:00") + "3\n2\ny\n0\n0\n");
+	void deleteMiddleMovieKeepsOrderOfTheOthersAndRefusesWrongNo() {
+		ConMgr c = run("1\n" + movie("A", "10:00") + movie("B", "11:00") + movie("C", "12:00") + "3\n2\ny\n3\n0\n0\n0\n");
+		assertTrue(printed.contains("잘못된 영화 No.를 입력하셨습니다."));
 		assertEquals(2, c.mIndex);
 		assertEquals("A", c.m[0].getMovieName());
 		assertEquals("C", c.m[1].getMovieName());
@@ -99,9 +101,11 @@ class ConMgrTest {
 	}
 
 	@Test
-	void registerDrinkFoodAndPopcornWithTaste() {
-		ConMgr c = run("1\n6\n1\nCola Zero\n10\n1500\n6\n2\nChips\n5\n1000\n6\n3\nCorn\n7\n4000\nsweet\n0\n0\n");
-		assertEquals(6, c.dIndex);
+	void registerDrinkFoodAndPopcornWithTastePastTenItems() {
+		ConMgr c = run("1\n6\n1\nCola Zero\n10\n1500\n6\n2\nChips\n5\n1000\n6\n3\nCorn\n7\n4000\nsweet\n"
+				+ "6\n1\nWater\n1\n1000\n".repeat(5) + "0\n0\n");
+		assertEquals(11, c.dIndex);
+		assertEquals("Water", c.d[10].getName());
 		assertEquals("Cola Zero", c.d[5].getName());
 		assertEquals(1500, c.d[5].getPrice());
 		assertEquals("Chips", c.f[5].getName());
@@ -128,8 +132,9 @@ class ConMgrTest {
 	}
 
 	@Test
-	void bookSeatsAsksAgainForTakenSeatAndRefusesWrongMovie() {
-		ConMgr c = run(TWO_MOVIES + "2\n1\n1\n2\n2\na\n1\na\n1\nb\n2\n1\n3\n0\n0\n");
+	void bookSeatsAsksAgainForTakenOrWrongSeatAndRefusesWrongMovie() {
+		ConMgr c = run(TWO_MOVIES + "2\n1\n1\n2\n2\na\n1\na\n1\nk\n1\nb\n11\nb\n2\n1\n3\n0\n0\n");
+		assertEquals(2, printed.split("잘못된 좌석을 입력하셨습니다.", -1).length - 1);
 		assertTrue(c.m[1].getSelectedChair(0, 0));
 		assertTrue(c.m[1].getSelectedChair(1, 1));
 		assertFalse(c.m[0].getSelectedChair(0, 0));
@@ -161,11 +166,12 @@ class ConMgrTest {
 	@Test
 	void buySnackLowersStockOnlyOnYesAndAsksAgainOverStock() {
 		// Each purchase opens the guest menu again, left with 0 before the snack menu comes back.
-		ConMgr c = run("2\n2\n1\n1\n1\n31\n3\ny\n0\n1\n1\n1\n3\nn\n0\n0\n0\n");
+		ConMgr c = run("2\n2\n1\n1\n1\n31\n3\ny\n0\n1\n1\n1\n3\nn\n0\n0\n" + "2\n2\n1\n2\n1\n1\ny\n0\n0\n".repeat(10) + "0\n");
 		assertTrue(printed.contains("재고 수량이 부족합니다."));
 		assertTrue(printed.contains("결제 취소"));
 		assertEquals(27, c.d[0].getAmount());
 		assertEquals(3, c.cart[0].getAmount());
-		assertEquals(1, c.buyingIndex);
+		assertEquals(11, c.buyingIndex);
+		assertEquals("나초   ", c.cart[10].getName());
 	}
 }
