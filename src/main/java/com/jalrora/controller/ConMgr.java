@@ -216,8 +216,8 @@ public class ConMgr extends Product {
 
 	public void insertMovie() {
 
-		// The limit of 10 is the length of m, one movie per screen.
-		if (mIndex < 10) {
+		// One movie per screen, so m holds at most as many movies as there are screens.
+		if (mIndex < m.length) {
 			// 관리자가 영화 정보를 등록 하기
 			System.out.println("\n─────새로운 영화가 개봉 됐나보군요!─────");
 
