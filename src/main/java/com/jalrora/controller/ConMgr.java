@@ -344,8 +344,8 @@ public class ConMgr extends Product {
 				System.out.println("     └-----------스크린-----------┘");
 				System.out.println("      1  2  3  4  5  6  7  8  9  10");
 				for (int j = 0; j < 10; j++) {
-					// Adding 97 prints rows a to j for j from 0 to 9.
-					System.out.print(" " + (char) (j + 97) + "열  ");
+					// Prints rows a to j for j from 0 to 9.
+					System.out.print(" " + (char) (j + 'a') + "열  ");
 					for (int k = 0; k < 10; k++) {
 						// Each movie holds its own 10 by 10 seat grid; a filled square marks a
 						// reserved seat.
@@ -388,10 +388,10 @@ public class ConMgr extends Product {
 				System.out.println("\n" + (i + 1) + "번째 고객님, 예매 도와드리겠습니다. ^^");
 
 				System.out.print("좌석 중에서 어디 열로 하시겠어요? (a ~ j) > ");
-				// Subtracting 97 maps the row letter to a 0-based row, so 'a' gives 0 and 'c'
+				// Subtracting 'a' maps the row letter to a 0-based row, so 'a' gives 0 and 'c'
 				// gives 2; the next line turns it back into the letter for the prompt.
-				int alphaIndex = sc.next().charAt(0) - 97;
-				System.out.print((char) (alphaIndex + 97) + "열의 몇 번 자리로 하시겠어요? (1 ~ 10) > ");
+				int alphaIndex = sc.next().charAt(0) - 'a';
+				System.out.print((char) (alphaIndex + 'a') + "열의 몇 번 자리로 하시겠어요? (1 ~ 10) > ");
 				int numIndex = sc.nextInt();
 				numIndex -= 1;
 				if (alphaIndex < 0 || 9 < alphaIndex || numIndex < 0 || 9 < numIndex) {
